@@ -1,0 +1,47 @@
+package monster.nor.prunes.utils
+
+import java.nio.file.Files
+import java.nio.file.Path
+import monster.nor.prunes.io.newInputStream
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream
+import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream
+
+object GzipUtils {
+    fun unzip(
+        file: Path,
+        dist: Path
+    ): List<Path>? = runCatching {
+        mutableListOf<Path>().apply {
+            file
+                .newInputStream()
+                .use { ins ->
+                    GzipCompressorInputStream(ins).use { gcis ->
+                        TarArchiveInputStream(gcis).use { tais ->
+                            do {
+                                val t = tais.nextEntry
+                                when {
+                                    t == null -> null
+                                    t.isDirectory -> dist
+                                        .resolve(t.name)
+                                        .let {
+                                            Files.createDirectory(it)
+                                            it
+                                        }
+                                    else -> {
+                                        dist
+                                            .resolve(t.name)
+                                            .let {
+                                                Files.createFile(it)
+                                                Files.write(it, tais.readBytes())
+                                                add(it)
+                                            }
+                                    }
+                                }
+                            } while (t != null)
+                        }
+                    }
+                }
+        }
+    }
+        .getOrNull()
+}
