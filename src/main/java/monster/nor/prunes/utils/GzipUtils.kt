@@ -19,19 +19,20 @@ object GzipUtils {
                         TarArchiveInputStream(gcis).use { tais ->
                             do {
                                 val t = tais.nextEntry
+                                require(t == null || dist.resolve(t.name).normalize().startsWith(dist.normalize()))
                                 when {
                                     t == null -> null
                                     t.isDirectory -> dist
                                         .resolve(t.name)
                                         .let {
-                                            Files.createDirectory(it)
+                                            Files.createDirectories(it)
                                             it
                                         }
                                     else -> {
                                         dist
                                             .resolve(t.name)
                                             .let {
-                                                Files.createFile(it)
+                                                Files.createDirectories(it.parent)
                                                 Files.write(it, tais.readBytes())
                                                 add(it)
                                             }

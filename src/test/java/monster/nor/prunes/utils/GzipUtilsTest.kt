@@ -9,21 +9,28 @@ import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream
 import org.apache.commons.compress.compressors.gzip.GzipCompressorOutputStream
 
 class GzipUtilsTest {
+    private val tmp = Files.createTempDirectory("gz")
+
+    private fun tar(vararg names: String) = Files.createTempFile(tmp, "a", ".tar.gz").also { file ->
+        TarArchiveOutputStream(GzipCompressorOutputStream(Files.newOutputStream(file))).use {
+            names.forEach { name ->
+                val entry = TarArchiveEntry(name).apply { if (isFile) size = 5 }
+                it.putArchiveEntry(entry)
+                if (entry.isFile) it.write("hello".toByteArray())
+                it.closeArchiveEntry()
+            }
+        }
+    }
+
     @Test
     fun unzip() {
-        val tmp = Files.createTempDirectory("gz")
-        val file = tmp.resolve("a.tar.gz")
-        val bytes = "hello".toByteArray()
-        TarArchiveOutputStream(GzipCompressorOutputStream(Files.newOutputStream(file))).use {
-            it.putArchiveEntry(TarArchiveEntry("d/"))
-            it.closeArchiveEntry()
-            it.putArchiveEntry(TarArchiveEntry("d/f").apply { size = bytes.size.toLong() })
-            it.write(bytes)
-            it.closeArchiveEntry()
-        }
+        val file = tar("d/", "d/f", "e/g")
         val dist = Files.createDirectory(tmp.resolve("out"))
-        assertEquals(listOf(dist.resolve("d/f")), GzipUtils.unzip(file, dist))
+        val paths = listOf(dist.resolve("d/f"), dist.resolve("e/g"))
+        assertEquals(paths, GzipUtils.unzip(file, dist))
         assertEquals("hello", Files.readString(dist.resolve("d/f")))
+        assertEquals(paths, GzipUtils.unzip(file, dist))
         assertNull(GzipUtils.unzip(tmp.resolve("none.tar.gz"), dist))
+        assertNull(GzipUtils.unzip(tar("../x"), dist))
     }
 }
